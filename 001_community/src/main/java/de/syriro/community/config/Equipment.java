@@ -1,0 +1,78 @@
+package de.syriro.community.config;
+
+import net.minecraft.item.Items;
+import net.minecraftforge.common.ForgeConfigSpec;
+import net.minecraftforge.common.ForgeConfigSpec.BooleanValue;
+import net.minecraftforge.common.ForgeConfigSpec.ConfigValue;
+import net.minecraftforge.common.ForgeConfigSpec.IntValue;
+
+public final class Equipment {
+    //Enable Master Material Tools
+    public static BooleanValue enableMasterTools;
+    public static ConfigValue<Float> masterMaterialAttackDamage;
+    public static ConfigValue<Float> masterMaterialEfficiency;
+    public static IntValue masterMaterialDurability;
+    public static IntValue masterMaterialHarvestLevel;
+    public static IntValue masterMaterialEnchantability;
+    public static ConfigValue<String> masterMaterialRepairMaterial;
+    public static ConfigValue<String> masterMaterialDamageReduction;
+    public static ConfigValue<Float> masterMaterialToughness;
+
+    /**
+     * Every entry goes into the SERVER spec under the prefix "equip.materials.master.". CLIENT
+     * receives nothing here.
+     */
+    public static void init(ForgeConfigSpec.Builder SERVER, ForgeConfigSpec.Builder CLIENT) {
+        SERVER.comment("Tool and Armor settings");
+        enableMasterTools = SERVER.comment("Enable the Master Equip.")
+                .define("equip.materials.master.enable", false);
+
+        masterMaterialAttackDamage = SERVER.comment("Attack Damage value of the Master Material.")
+                .define("equip.materials.master.damage", 4f);
+
+        masterMaterialEfficiency = SERVER.comment("Efficiency of the Master Material.")
+                .define("equip.materials.master.efficiency", 9f);
+
+        // 0 is the lower bound and the default. It feeds both tool durability and the armor
+        // durability factor.
+        masterMaterialDurability = SERVER.comment("Attack Damage value of the Master Material. 0 means it is unbreakable.")
+                .defineInRange("equip.materials.master.durability", 0, 0, Integer.MAX_VALUE);
+
+        masterMaterialHarvestLevel = SERVER.comment(
+                "HarvestLevel of the Master Material.",
+                "0 = Wood/Gold, 1 = Stone, 2 = Iron, 3 = Diamond")
+                .defineInRange("equip.materials.master.harvestlevel", 4, 0, Integer.MAX_VALUE);
+
+        masterMaterialEnchantability = SERVER.comment("Enchantability of the Master Material.")
+                .defineInRange("equip.materials.master.enchantability", 30, 0, Integer.MAX_VALUE);
+
+        // Stored as a registry id string and resolved through ForgeRegistries.ITEMS when the
+        // material enums initialise.
+        masterMaterialRepairMaterial = SERVER.comment("Repair material of the Master Material.")
+                .define("equip.materials.master.repair", Items.field_151156_bN.getRegistryName().toString());
+
+        masterMaterialDamageReduction = SERVER.comment(
+                "Damage Reduction from the Master Material",
+                "shoes,leggins,chestplate,helmet")
+                .define("equip.materials.master.damageReduction", "4,7,9,4");
+
+        masterMaterialToughness = SERVER.comment("Toughness of the Master Material")
+                .define("equip.materials.master.materialToughness", 2.5F);
+    }
+
+    /**
+     * Commas are stripped, then the first four characters are each parsed as one digit. For
+     * example, "4,7,9,4" becomes "4794" and then {4,7,9,4}. Each value must be a single digit 0-9.
+     * Characters after the fourth are ignored. Fewer than four throws
+     * StringIndexOutOfBoundsException, and a non-digit throws NumberFormatException.
+     */
+    public static int[] getMaterMaterialDamageReduction() {
+        String valuesAsString = masterMaterialDamageReduction.get();
+        valuesAsString = valuesAsString.replaceAll(",", "");
+        int[] values = new int[4];
+        for (int i = 0; i < 4; i++) {
+            values[i] = Integer.valueOf(String.valueOf(valuesAsString.charAt(i)));
+        }
+        return values;
+    }
+}

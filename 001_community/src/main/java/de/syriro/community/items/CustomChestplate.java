@@ -1,0 +1,16 @@
+package de.syriro.community.items;
+
+import de.syriro.community.Community;
+
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+
+public class CustomChestplate extends ArmorItem {
+    public CustomChestplate(IArmorMaterial material, String name) {
+        // CHEST decides which entry of the material's durability and reduction values this item
+        // uses.
+        super(material, EquipmentSlotType.CHEST, new Properties().func_200916_a(Community.ARMOR));
+        setRegistryName(name);
+    }
+}

@@ -1,0 +1,17 @@
+package de.syriro.community.items.itemgroups;
+
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+
+public class CommunityArmor extends ItemGroup {
+    public CommunityArmor() {
+        // Each construction adds another tab, so create only one instance.
+        super("armor");
+    }
+
+    @Override
+    public ItemStack func_78016_d() {
+        return new ItemStack(Items.field_151163_ad);
+    }
+}
