@@ -14,8 +14,12 @@ public class Ref {
     public static final String NAME = "Community";
     public static final Logger LOGGER = LogManager.getLogger(NAME);
 
+    /**
+     * Resolved once when this class loads, under the game directory reported by FML.
+     */
     public static final File RESSOURSES_FOLDER = new File(FMLPaths.GAMEDIR.get().resolve("resources/").toString());
     /**
+     * The list file sits directly inside the resources folder above.
      * Concatenation uses the File's path, giving <gamedir>/resources/downloadlist.yaml.
      */
     public static final File DOWNLOAD_LIST = new File(RESSOURSES_FOLDER + "/downloadlist.yaml");
