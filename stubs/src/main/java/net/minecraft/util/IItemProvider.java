@@ -1,0 +1,5 @@
+// Stand-in for the game's item provider.
+package net.minecraft.util;
+
+public interface IItemProvider {
+}
