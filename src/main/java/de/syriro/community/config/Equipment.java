@@ -9,14 +9,14 @@ import net.minecraftforge.common.ForgeConfigSpec.IntValue;
 public final class Equipment {
     //Enable Master Material Tools
     public static BooleanValue enableMasterTools;
-    public static ConfigValue<Float> masterMaterialAttackDamage;
-    public static ConfigValue<Float> masterMaterialEfficiency;
+    public static ConfigValue<Double> masterMaterialAttackDamage;
+    public static ConfigValue<Double> masterMaterialEfficiency;
     public static IntValue masterMaterialDurability;
     public static IntValue masterMaterialHarvestLevel;
     public static IntValue masterMaterialEnchantability;
     public static ConfigValue<String> masterMaterialRepairMaterial;
     public static ConfigValue<String> masterMaterialDamageReduction;
-    public static ConfigValue<Float> masterMaterialToughness;
+    public static ConfigValue<Double> masterMaterialToughness;
 
     /**
      * Every entry goes into the SERVER spec under the prefix "equip.materials.master.". CLIENT
@@ -28,10 +28,10 @@ public final class Equipment {
                 .define("equip.materials.master.enable", false);
 
         masterMaterialAttackDamage = SERVER.comment("Attack Damage value of the Master Material.")
-                .define("equip.materials.master.damage", 4f);
+                .define("equip.materials.master.damage", 4d);
 
         masterMaterialEfficiency = SERVER.comment("Efficiency of the Master Material.")
-                .define("equip.materials.master.efficiency", 9f);
+                .define("equip.materials.master.efficiency", 9d);
 
         // 0 is the lower bound and the default. It feeds both tool durability and the armor
         // durability factor.
@@ -57,7 +57,7 @@ public final class Equipment {
                 .define("equip.materials.master.damageReduction", "4,7,9,4");
 
         masterMaterialToughness = SERVER.comment("Toughness of the Master Material")
-                .define("equip.materials.master.materialToughness", 2.5F);
+                .define("equip.materials.master.materialToughness", 2.5D);
     }
 
     /**

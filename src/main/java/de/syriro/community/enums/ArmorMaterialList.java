@@ -20,7 +20,7 @@ public enum ArmorMaterialList implements IArmorMaterial {
      * All arguments are read once, when this enum initialises. Later config changes do not reach
      * these fields.
      */
-    MASTER("master", Equipment.masterMaterialDurability.get(), Equipment.getMaterMaterialDamageReduction(), Equipment.masterMaterialEnchantability.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation(Equipment.masterMaterialRepairMaterial.get())), SoundEvents.field_187725_r, Equipment.masterMaterialToughness.get());
+    MASTER("master", Equipment.masterMaterialDurability.get(), Equipment.getMaterMaterialDamageReduction(), Equipment.masterMaterialEnchantability.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation(Equipment.masterMaterialRepairMaterial.get())), SoundEvents.field_187725_r, Equipment.masterMaterialToughness.get().floatValue());
 
     private static final int[] MAX_DAMAGE_ARRAY = new int[]{13, 15, 16, 11};
     private final String name;

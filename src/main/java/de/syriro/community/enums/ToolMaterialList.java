@@ -17,7 +17,7 @@ public enum ToolMaterialList implements IItemTier {
      * Each value is copied from the server config once, when this enum initialises. Config edits
      * after that are not picked up.
      */
-    MASTER(Equipment.masterMaterialAttackDamage.get(), Equipment.masterMaterialEfficiency.get(), Equipment.masterMaterialDurability.get(), Equipment.masterMaterialHarvestLevel.get(), Equipment.masterMaterialEnchantability.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation(Equipment.masterMaterialRepairMaterial.get())));
+    MASTER(Equipment.masterMaterialAttackDamage.get().floatValue(), Equipment.masterMaterialEfficiency.get().floatValue(), Equipment.masterMaterialDurability.get(), Equipment.masterMaterialHarvestLevel.get(), Equipment.masterMaterialEnchantability.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation(Equipment.masterMaterialRepairMaterial.get())));
 
     private float attackDamage, efficiency;
     private int durability, harvestLevel, enchantavility;

@@ -1,5 +1,6 @@
 package de.syriro.community.events;
 
+import de.syriro.community.config.Equipment;
 import de.syriro.community.items.ItemList;
 import de.syriro.community.util.Ref;
 
@@ -16,6 +17,7 @@ public final class RegistryEvents {
      */
     @SubscribeEvent
     public void onItemRegistry(RegistryEvent.Register<Item> e) {
+        if (!Equipment.enableMasterTools.get()) return;
         Ref.LOGGER.info("Register Items");
         // All twelve items must be listed here. Any ItemList field left out is never registered.
         e.getRegistry().registerAll(ItemList.MASTER_AXE, ItemList.MASTER_BOW, ItemList.MASTER_CROSSBOW, ItemList.MASTER_HOE, ItemList.MASTER_PICKAXE, ItemList.MASTER_SHOVEL, ItemList.MASTER_SWORD, ItemList.MASTER_TRIDENT, ItemList.MASTER_HELMET, ItemList.MASTER_CHESTPLATE, ItemList.MASTER_LEGGINS, ItemList.MASTER_SHOES);
