@@ -42,6 +42,7 @@ public class DownloadListHandler {
 
         Yaml example = new Yaml();
 
+        if (!Ref.RESSOURSES_FOLDER.exists()) Ref.RESSOURSES_FOLDER.mkdirs();
         try (FileWriter writer = new FileWriter(exampleFile)) {
             example.dump(data, writer);
         } catch (Exception ex) {
