@@ -3,6 +3,7 @@ package de.syriro.community;
 import de.syriro.community.config.Config;
 import de.syriro.community.config.Download;
 import de.syriro.community.config.WindowSettings;
+import de.syriro.community.events.InfoGuiEvent;
 import de.syriro.community.events.RegistryEvents;
 import de.syriro.community.handler.DownloadListHandler;
 import de.syriro.community.handler.IconChanger;
@@ -60,6 +61,7 @@ public class Community {
     }
 
     public void setupClient(final FMLClientSetupEvent e) {
+        MinecraftForge.EVENT_BUS.register(new InfoGuiEvent());
         // Each client feature runs only when its own config flag is true.
         if ((Boolean) WindowSettings.changeTitle.get()) {
             Ref.LOGGER.info("Set custom title");
