@@ -29,8 +29,10 @@ import org.lwjgl.system.MemoryUtil;
 
 public final class IconChanger {
     private static final String TEMP_DIR = System.getProperty("java.io.tmpdir");
-    private static final File ICON_16x16_TEMP = new File(TEMP_DIR, "icon16.png");
-    private static final File ICON_32x32_TEMP = new File(TEMP_DIR, "icon32.png");
+    private static final String ICON_16x16_NAME = "icon16-" + Integer.toHexString(WindowSettings.windowIconPath16.get().hashCode());
+    private static final String ICON_32x32_NAME = "icon32-" + Integer.toHexString(WindowSettings.windowIconPath32.get().hashCode());
+    private static final File ICON_16x16_TEMP = new File(TEMP_DIR, ICON_16x16_NAME + ".png");
+    private static final File ICON_32x32_TEMP = new File(TEMP_DIR, ICON_32x32_NAME + ".png");
 
     public static void setIcon() {
         if (!Ref.RESSOURSES_FOLDER.exists()) Ref.RESSOURSES_FOLDER.mkdirs();
@@ -56,12 +58,12 @@ public final class IconChanger {
         try {
             if (!ICON_16x16_TEMP.exists()) {
                 Ref.LOGGER.info("Download 16x16 icon from " + WindowSettings.windowIconPath16.get());
-                downlaodIcon(new URL(WindowSettings.windowIconPath16.get()), "icon16");
+                downlaodIcon(new URL(WindowSettings.windowIconPath16.get()), ICON_16x16_NAME);
             } else Ref.LOGGER.info("16x16 icon already exists");
 
             if (!ICON_32x32_TEMP.exists()) {
                 Ref.LOGGER.info("Download 32x32 icon from " + WindowSettings.windowIconPath32.get());
-                downlaodIcon(new URL(WindowSettings.windowIconPath32.get()), "icon32");
+                downlaodIcon(new URL(WindowSettings.windowIconPath32.get()), ICON_32x32_NAME);
             } else Ref.LOGGER.info("32x32 icon already exists");
 
             loadIcons(ICON_16x16_TEMP, ICON_32x32_TEMP);
@@ -99,7 +101,10 @@ public final class IconChanger {
 
                 ByteBuffer buffer32 = readImageToBuffer(stream32, width, height, channels);
 
-                if (buffer32 == null) throw new IllegalStateException("Could not load icon: " + STBImage.stbi_failure_reason());
+                if (buffer32 == null) {
+                    STBImage.stbi_image_free(buffer16);
+                    throw new IllegalStateException("Could not load icon: " + STBImage.stbi_failure_reason());
+                }
 
                 imageBuffer.position(1);
                 imageBuffer.width(width.get(0));
@@ -125,7 +130,7 @@ public final class IconChanger {
         try {
             resourceBuffer = TextureUtil.readResource(stream);
             resourceBuffer.rewind();
-            imageBuffer = STBImage.stbi_load_from_memory(resourceBuffer, width, height, channels, 0);
+            imageBuffer = STBImage.stbi_load_from_memory(resourceBuffer, width, height, channels, STBImage.STBI_rgb_alpha);
         } finally {
             if (resourceBuffer != null) MemoryUtil.memFree(resourceBuffer);
         }
@@ -148,11 +153,11 @@ public final class IconChanger {
             out.write(fileData);
         } catch (Exception ex) {
             Ref.LOGGER.error(ex.getMessage());
+            IOUtils.closeQuietly(out);
+            new File(TEMP_DIR, name + ".png").delete();
         } finally {
-            if (in != null && out != null) {
-                in.close();
-                out.close();
-            }
+            if (in != null) in.close();
+            if (out != null) out.close();
 
             Ref.LOGGER.info("Downloaded " + TEMP_DIR + name + ".png");
         }
