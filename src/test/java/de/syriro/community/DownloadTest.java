@@ -22,7 +22,7 @@ import org.apache.commons.io.FileUtils;
 import org.junit.jupiter.api.Test;
 
 class DownloadTest {
-    /** Directories come as entries of their own, as zip tools write them. */
+    /** A name ending in "/" is a directory entry; some zip tools write none. */
     private static byte[] zip(String... namesAndTexts) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
@@ -37,7 +37,7 @@ class DownloadTest {
     @Test
     void listedFilesArriveInTheirFoldersAndZipsAreUnpacked() throws Exception {
         String url = GameFolder.serve(Map.of("newmod.jar", "mod".getBytes(), "newworld.zip", zip("level.dat", "level", "region/", null, "region/r.0.0.mca", "region"),
-                "textures.zip", zip("lang/", null, "lang/en_us.json", "{}"), "pack.zip", zip("pack.mcmeta", "{}")));
+                "textures.zip", zip("lang/en_us.json", "{}"), "pack.zip", zip("pack.mcmeta", "{}")));
         int closedPort;
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             closedPort = socket.getLocalPort();
@@ -51,12 +51,18 @@ class DownloadTest {
         assertEquals("mod", Files.readString(game.resolve("mods/newmod.jar")));
         assertEquals("level", Files.readString(game.resolve("saves/newworld/level.dat")));
         assertTrue(Files.exists(game.resolve("saves/newworld/region/r.0.0.mca")));
-        assertFalse(Files.exists(game.resolve("saves/newworld.zip")));
+        assertTrue(Files.exists(game.resolve("saves/newworld.zip")));
         assertEquals("{}", Files.readString(game.resolve("resources/lang/en_us.json")));
         assertFalse(Files.exists(game.resolve("resources/textures")));
-        assertFalse(Files.exists(game.resolve("resources/textures.zip")));
+        assertTrue(Files.exists(game.resolve("resources/textures.zip")));
         assertTrue(Files.exists(game.resolve("resourcepacks/pack.zip")));
         assertFalse(Files.exists(game.resolve("mods/missing.jar")));
+
+        // a later start leaves the played world and the unpacked resources as they are
+        Files.writeString(game.resolve("saves/newworld/level.dat"), "played");
+        DownloadListHandler.downloadFiles();
+        assertEquals("played", Files.readString(game.resolve("saves/newworld/level.dat")));
+        assertFalse(Files.exists(game.resolve("resources/textures")));
 
         // the example is written once and then left as the user edited it, also on a new folder
         Path example = game.resolve("resources/example_downloadlist.yaml");

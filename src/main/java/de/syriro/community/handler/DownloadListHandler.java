@@ -120,12 +120,23 @@ public class DownloadListHandler {
 
             Path dir = Paths.get(path + "/" + filename);
             if (!dir.toFile().exists()) {
-                Files.copy(in, dir);
+                try {
+                    Files.copy(in, dir);
+                } catch (IOException ex) {
+                    Files.deleteIfExists(dir);
+                    throw ex;
+                } finally {
+                    in.close();
+                }
 
                 Ref.LOGGER.info("Downloaded " + filename + " into " + path);
-            } else Ref.LOGGER.debug(filename + " already exist in " + path);
 
-            if (isZIP) handleZIP(new File(path + "/" + filename), path);
+                // Only a fresh download is unpacked; the zip is kept, so later starts skip it
+                if (isZIP) handleZIP(new File(path + "/" + filename), path);
+            } else {
+                in.close();
+                Ref.LOGGER.debug(filename + " already exist in " + path);
+            }
         } catch (Exception ex) {
             Ref.LOGGER.error("Failed to download file with url:" + url.toString());
 
@@ -185,17 +196,16 @@ public class DownloadListHandler {
                 parent.delete();
             }
         }
-
-        file.delete();
     }
 
     private static void extractZIP(ZipInputStream zipIn, String path, int bufferSize) throws IOException {
-        BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(path));
-        byte[] bytes = new byte[bufferSize];
-        int read = 0;
-        while ((read = zipIn.read(bytes)) != -1) {
-            out.write(bytes, 0, read);
+        new File(path).getParentFile().mkdirs();
+        try (BufferedOutputStream out = new BufferedOutputStream(new FileOutputStream(path))) {
+            byte[] bytes = new byte[bufferSize];
+            int read = 0;
+            while ((read = zipIn.read(bytes)) != -1) {
+                out.write(bytes, 0, read);
+            }
         }
-        out.close();
     }
 }
