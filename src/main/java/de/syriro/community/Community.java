@@ -63,15 +63,15 @@ public class Community {
     public void setupClient(final FMLClientSetupEvent e) {
         MinecraftForge.EVENT_BUS.register(new InfoGuiEvent());
         // Each client feature runs only when its own config flag is true.
-        if ((Boolean) WindowSettings.changeTitle.get()) {
+        if (WindowSettings.changeTitle.get()) {
             Ref.LOGGER.info("Set custom title");
             TitleChanger.setTitle();
         }
-        if ((Boolean) WindowSettings.changeIcon.get()) {
+        if (WindowSettings.changeIcon.get()) {
             Ref.LOGGER.info("Set custom icon");
             IconChanger.setIcon();
         }
-        if ((Boolean) Download.enableDownloader.get()) {
+        if (Download.enableDownloader.get()) {
             // The example file is written only if it is missing, so user edits to it survive
             // restarts. A missing download list means nothing is fetched.
             if (!DownloadListHandler.exampleFile.exists()) DownloadListHandler.createExample();

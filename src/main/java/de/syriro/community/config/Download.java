@@ -7,7 +7,7 @@ public class Download {
 
     public static void init(ForgeConfigSpec.Builder server, ForgeConfigSpec.Builder client) {
         client.comment("Download Resources, Worlds or Mods");
-        enableDownloader = client.comment(new String[]{"Enable the Downloader?", "If true pls setup the downloadlist in resources/downloadlist.yaml"
-        }).define("download.enable", false);
+        enableDownloader = client.comment("Enable the Downloader?", "If true pls setup the downloadlist in resources/downloadlist.yaml")
+                .define("download.enable", false);
     }
 }

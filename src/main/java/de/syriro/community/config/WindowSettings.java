@@ -20,8 +20,8 @@ public class WindowSettings {
 
         // ICON CONFIG
         changeIcon = client.comment("change the default minecraft window icon?").define("windowsettings.icon.enable", false);
-        pathType = client.comment(new String[]{"Is the path a URL or a folder path?", "Values: URL, RESSOURCE"}).defineEnum("windowsettings.icon.type", ConfigPathEnum.URL);
-        windowIconPath16 = client.comment(new String[]{"Path or URL to the custom icon", "The icon has to be 16x16 and a PNG!"}).define("windowsettings.icon.path.16x16", "https://www.example.com/icon_16_16.png");
-        windowIconPath32 = client.comment(new String[]{"Path or URL to the custom icon", "The icon has to be 32x32 and a PNG!"}).define("windowsettings.icon.path.32x32", "https://www.example.com/icon_32_32.png");
+        pathType = client.comment("Is the path a URL or a folder path?", "Values: URL, RESSOURCE").defineEnum("windowsettings.icon.type", ConfigPathEnum.URL);
+        windowIconPath16 = client.comment("Path or URL to the custom icon", "The icon has to be 16x16 and a PNG!").define("windowsettings.icon.path.16x16", "https://www.example.com/icon_16_16.png");
+        windowIconPath32 = client.comment("Path or URL to the custom icon", "The icon has to be 32x32 and a PNG!").define("windowsettings.icon.path.32x32", "https://www.example.com/icon_32_32.png");
     }
 }

@@ -5,7 +5,6 @@ import de.syriro.community.config.Equipment;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
@@ -56,6 +55,6 @@ public enum ToolMaterialList implements IItemTier {
     }
 
     public Ingredient func_200924_f() {
-        return Ingredient.func_199804_a(new IItemProvider[]{repairMaterial});
+        return Ingredient.func_199804_a(repairMaterial);
     }
 }
