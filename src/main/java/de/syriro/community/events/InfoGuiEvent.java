@@ -15,7 +15,7 @@ public class InfoGuiEvent {
     @SubscribeEvent
     public void onGameStarts(GuiScreenEvent e) {
         if (e.getGui().getClass() != MainMenuScreen.class) return;
-        if (showInfo != true) return;
+        if (!showInfo) return;
 
         Minecraft.func_71410_x().func_147108_a(new GuiInfoScreen());
     }

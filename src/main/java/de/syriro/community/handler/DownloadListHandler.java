@@ -26,8 +26,6 @@ import org.yaml.snakeyaml.Yaml;
 public class DownloadListHandler {
     public static final File exampleFile = new File(Ref.RESSOURSES_FOLDER + "/example_downloadlist.yaml");
 
-    private static int fileindex = 0;
-
     public static void createExample() {
         if (exampleFile.exists()) return;
 
@@ -73,8 +71,6 @@ public class DownloadListHandler {
             Ref.LOGGER.error("Faild to load " + Ref.DOWNLOAD_LIST.getPath());
             ex.printStackTrace();
         }
-
-        if (downloadList == null) return null;
 
         return downloadList;
     }

@@ -81,7 +81,6 @@ public final class IconChanger {
         InputStream stream32 = null;
 
         try (MemoryStack memoryStack = MemoryStack.stackPush()) {
-            Minecraft.func_71410_x();
             stream16 = new FileInputStream(icon16);
             stream32 = new FileInputStream(icon32);
             if (stream16 != null && stream32 != null) {
