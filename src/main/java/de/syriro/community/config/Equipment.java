@@ -19,44 +19,44 @@ public final class Equipment {
     public static ConfigValue<Double> masterMaterialToughness;
 
     /**
-     * Every entry goes into the SERVER spec under the prefix "equip.materials.master.". CLIENT
+     * Every entry goes into the server spec under the prefix "equip.materials.master.". client
      * receives nothing here.
      */
-    public static void init(ForgeConfigSpec.Builder SERVER, ForgeConfigSpec.Builder CLIENT) {
-        SERVER.comment("Tool and Armor settings");
-        enableMasterTools = SERVER.comment("Enable the Master Equip.")
+    public static void init(ForgeConfigSpec.Builder server, ForgeConfigSpec.Builder client) {
+        server.comment("Tool and Armor settings");
+        enableMasterTools = server.comment("Enable the Master Equip.")
                 .define("equip.materials.master.enable", false);
 
-        masterMaterialAttackDamage = SERVER.comment("Attack Damage value of the Master Material.")
+        masterMaterialAttackDamage = server.comment("Attack Damage value of the Master Material.")
                 .define("equip.materials.master.damage", 4d);
 
-        masterMaterialEfficiency = SERVER.comment("Efficiency of the Master Material.")
+        masterMaterialEfficiency = server.comment("Efficiency of the Master Material.")
                 .define("equip.materials.master.efficiency", 9d);
 
         // 0 is the lower bound and the default. It feeds both tool durability and the armor
         // durability factor.
-        masterMaterialDurability = SERVER.comment("Attack Damage value of the Master Material. 0 means it is unbreakable.")
+        masterMaterialDurability = server.comment("Attack Damage value of the Master Material. 0 means it is unbreakable.")
                 .defineInRange("equip.materials.master.durability", 0, 0, Integer.MAX_VALUE);
 
-        masterMaterialHarvestLevel = SERVER.comment(
+        masterMaterialHarvestLevel = server.comment(
                 "HarvestLevel of the Master Material.",
                 "0 = Wood/Gold, 1 = Stone, 2 = Iron, 3 = Diamond")
                 .defineInRange("equip.materials.master.harvestlevel", 4, 0, Integer.MAX_VALUE);
 
-        masterMaterialEnchantability = SERVER.comment("Enchantability of the Master Material.")
+        masterMaterialEnchantability = server.comment("Enchantability of the Master Material.")
                 .defineInRange("equip.materials.master.enchantability", 30, 0, Integer.MAX_VALUE);
 
         // Stored as a registry id string and resolved through ForgeRegistries.ITEMS when the
         // material enums initialise.
-        masterMaterialRepairMaterial = SERVER.comment("Repair material of the Master Material.")
+        masterMaterialRepairMaterial = server.comment("Repair material of the Master Material.")
                 .define("equip.materials.master.repair", Items.field_151156_bN.getRegistryName().toString());
 
-        masterMaterialDamageReduction = SERVER.comment(
+        masterMaterialDamageReduction = server.comment(
                 "Damage Reduction from the Master Material",
                 "shoes,leggins,chestplate,helmet")
                 .define("equip.materials.master.damageReduction", "4,7,9,4");
 
-        masterMaterialToughness = SERVER.comment("Toughness of the Master Material")
+        masterMaterialToughness = server.comment("Toughness of the Master Material")
                 .define("equip.materials.master.materialToughness", 2.5D);
     }
 
