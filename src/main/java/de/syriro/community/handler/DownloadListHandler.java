@@ -114,12 +114,12 @@ public class DownloadListHandler {
             connection.addRequestProperty("User-Agent", "Chrome");
             InputStream in = connection.getInputStream();
 
-            Path dir = Paths.get(path + "/" + filename);
-            if (!dir.toFile().exists()) {
+            Path file = Paths.get(path + "/" + filename);
+            if (!file.toFile().exists()) {
                 try {
-                    Files.copy(in, dir);
+                    Files.copy(in, file);
                 } catch (IOException ex) {
-                    Files.deleteIfExists(dir);
+                    Files.deleteIfExists(file);
                     throw ex;
                 } finally {
                     in.close();
