@@ -19,8 +19,8 @@ public final class Equipment {
     public static ConfigValue<Double> masterMaterialToughness;
 
     /**
-     * Every entry goes into the server spec under the prefix "equip.materials.master.". client
-     * receives nothing here.
+     * Every entry goes into the server spec under the prefix "equip.materials.master.". The client
+     * builder receives nothing here.
      */
     public static void init(ForgeConfigSpec.Builder server, ForgeConfigSpec.Builder client) {
         server.comment("Tool and Armor settings");
